@@ -52,7 +52,7 @@ class EnableKeyboardActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        exitAppFun(this)
+        exitAppFun()
     }
 
     /**
@@ -88,10 +88,10 @@ class EnableKeyboardActivity : AppCompatActivity() {
 
     /**
      * DEFAULT_INPUT_METHOD holds the component id of the current default keyboard. Both words must
-     * appear in it.
+     * appear in it. It is null when no default is set.
      */
     private fun checkIsDefaultKeyboard(): Boolean {
-        val defaultIme = Settings.Secure.getString(contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
+        val defaultIme = Settings.Secure.getString(contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD) ?: return false
         return defaultIme.contains("myanmarkeyboard") && defaultIme.contains("toolapp")
     }
 

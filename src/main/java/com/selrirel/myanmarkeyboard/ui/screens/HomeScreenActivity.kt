@@ -44,13 +44,13 @@ class HomeScreenActivity : AppCompatActivity() {
         binding.constSettings?.setSafeOnClickListener {
             // Navigation runs inside the showInterApp callback, so the settings screen opens only
             // when that callback is invoked.
-            showInterApp(this@HomeScreenActivity, RemoteDataConfig.remoteAdSettings.settings_inter.value) {
+            showInterApp(RemoteDataConfig.remoteAdSettings.settings_inter.value) {
                 settingsFun()
             }
         }
 
         binding.constToolbar!!.btnPremium.setSafeOnClickListener {
-            premiumFun(this)
+            premiumFun()
         }
 
         binding.constTheme?.setSafeOnClickListener {
@@ -58,7 +58,7 @@ class HomeScreenActivity : AppCompatActivity() {
         }
 
         binding.constTestKeyboard?.setSafeOnClickListener {
-            showInterApp(this@HomeScreenActivity, RemoteDataConfig.remoteAdSettings.test_inter.value) {
+            showInterApp(RemoteDataConfig.remoteAdSettings.test_inter.value) {
                 testKeyboardFun()
             }
         }
@@ -79,13 +79,13 @@ class HomeScreenActivity : AppCompatActivity() {
         }
 
         binding.constTextFormatter?.setSafeOnClickListener {
-            showInterApp(this@HomeScreenActivity, RemoteDataConfig.remoteAdSettings.text_formattor_inter.value) {
+            showInterApp(RemoteDataConfig.remoteAdSettings.text_formattor_inter.value) {
                 startActivity(Intent(this, TextFormatterActivity::class.java))
             }
         }
 
         binding.constCommonEmoji?.setSafeOnClickListener {
-            showInterApp(this@HomeScreenActivity, RemoteDataConfig.remoteAdSettings.emojis_inter.value) {
+            showInterApp(RemoteDataConfig.remoteAdSettings.emojis_inter.value) {
                 startActivity(Intent(this@HomeScreenActivity, CommonEmojiInsertionActivity::class.java))
             }
         }
@@ -122,7 +122,7 @@ class HomeScreenActivity : AppCompatActivity() {
     private fun themesFun() {
         // Themes uses loadInterSplash with app_inter_id instead of showInterApp. The themes screen
         // opens from its callback.
-        loadInterSplash(this, this, RemoteDataConfig.remoteAdSettings.theme_inter.value, RemoteDataConfig.remoteAdSettings.app_inter_id.value) {
+        loadInterSplash(this, RemoteDataConfig.remoteAdSettings.theme_inter.value, RemoteDataConfig.remoteAdSettings.app_inter_id.value) {
             startActivity(Intent(this, KeyboardThemesActivity::class.java))
         }
     }
@@ -144,7 +144,7 @@ class HomeScreenActivity : AppCompatActivity() {
                 {
                     // The first callback shows the banner and the second hides it, so a failed
                     // load leaves no empty space.
-                    binding.bannerAdView!!.adViewBanner.showSmartBanner(RemoteDataConfig.remoteAdSettings.banner_dash_ad.value)
+                    showSmartBanner(binding.bannerAdView!!.adViewBanner, RemoteDataConfig.remoteAdSettings.banner_dash_ad.value)
                 },
                 { binding.bannerAdView!!.adViewBanner.beGone() }
             )
@@ -157,6 +157,6 @@ class HomeScreenActivity : AppCompatActivity() {
      * Back goes to exitAppFun. Super is not called, so the default back handling never runs.
      */
     override fun onBackPressed() {
-        exitAppFun(this)
+        exitAppFun()
     }
 }

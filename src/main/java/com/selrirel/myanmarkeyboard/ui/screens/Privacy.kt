@@ -38,7 +38,7 @@ class Privacy : AppCompatActivity() {
             finish()
         }
         binding.constToolbar.btnPremium.setSafeOnClickListener {
-           premiumFun(this)
+           premiumFun()
         }
     }
 }

@@ -62,7 +62,6 @@ class RewardedAdActivity : AppCompatActivity() {
                         // A failed rewarded load falls back to an interstitial with the separate
                         // fail id, only when that id is set. Its completion callback does nothing.
                         loadInterSplash(
-                            this,
                             this@RewardedAdActivity,
                             adValue,
                             rewardedFailId

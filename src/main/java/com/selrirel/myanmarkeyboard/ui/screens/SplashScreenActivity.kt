@@ -70,10 +70,9 @@ class SplashScreenActivity : AppCompatActivity() {
         finish()
     }
     private fun loadInterAppPreload(){
-        loadInterApp(mContext = this
-            ,adValue =  remoteAdSettings.all_inter.value
+        loadInterApp(adValue =  remoteAdSettings.all_inter.value
             ,adId = remoteAdSettings.app_inter_id.value
-            ,onAdLoaded = {
+            ,showListener = {
                 
             }
         )
@@ -96,14 +95,14 @@ class SplashScreenActivity : AppCompatActivity() {
     }
     /**
      * DEFAULT_INPUT_METHOD holds the current default keyboard's component id. The check passes
-     * only if it contains both fragments. The !! throws NullPointerException when the setting is
-     * null.
+     * only if it contains both fragments. With no default set the setting is null, and this keyboard
+     * is not the default.
      */
     private fun checkIsDefault(): Boolean {
         val enabledInputMethods = Settings.Secure.getString(
             contentResolver,
             Settings.Secure.DEFAULT_INPUT_METHOD
-        )!!
+        ) ?: return false
         return enabledInputMethods.contains("myanmarkeyboard") &&
                 enabledInputMethods.contains("toolapp")
     }

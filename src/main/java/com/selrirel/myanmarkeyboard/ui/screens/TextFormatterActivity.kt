@@ -56,9 +56,10 @@ class TextFormatterActivity : AppCompatActivity() {
         }
 
         val textContent = binding.editText.text
-        // Spans are matched by class and by overlap. A bold StyleSpan counts when italic is
-        // pressed, and a span only partly inside the selection is removed whole.
+        // Spans are matched by class, style and overlap, so bold and italic toggle apart. A span
+        // only partly inside the selection is removed whole.
         val existingSpans = textContent.getSpans(start, end, span.javaClass)
+            .filter { it !is StyleSpan || it.style == (span as StyleSpan).style }
 
         if (existingSpans.isNotEmpty()) {
             existingSpans.forEach { textContent.removeSpan(it) }

@@ -1,0 +1,9 @@
+// Stand-in for Google Play Billing (a billing service, not rebuilt here): told how a billing flow ended; the list is
+// null when nothing was bought.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+    void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases);
+}
