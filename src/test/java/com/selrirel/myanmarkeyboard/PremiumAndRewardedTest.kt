@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
@@ -46,6 +47,7 @@ class PremiumAndRewardedTest {
         assertTrue(SharedPrefs(premium).isBillPayed)
         assertTrue(premium.isFinishing)
 
+        adsOn { this }
         InterAdApp.loadInterstitialAd(premium, AD_ID) {}
         idle()
         var opened = false
@@ -82,9 +84,9 @@ class PremiumAndRewardedTest {
     @Test
     fun aFailedRewardedLoadFallsBackToTheInterstitial() {
         cacheRewardedSettings("")
+        // The controller runs the posted answers: the loading dialog came up and went with the ad.
         Robolectric.buildActivity(RewardedAdActivity::class.java).setup()
-        assertTrue(adDialog!!.isShowing)
-        idle()
+        assertTrue(adDialog in ShadowDialog.getShownDialogs())
         assertFalse(adDialog!!.isShowing)
     }
 }

@@ -9,8 +9,8 @@ import android.text.style.UnderlineSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.GridView
+import android.widget.Switch
 import android.widget.TextView
-import androidx.appcompat.widget.SwitchCompat
 import com.selrirel.myanmarkeyboard.ui.screens.CommonEmojiInsertionActivity
 import com.selrirel.myanmarkeyboard.ui.screens.KeyboardSettingsActivity
 import com.selrirel.myanmarkeyboard.ui.screens.KeyboardThemesActivity
@@ -51,10 +51,10 @@ class ScreensTest {
 
     @Test
     fun theKeyPressSwitchesAreKeptAcrossStarts() {
-        open(KeyboardSettingsActivity::class.java).findViewById<SwitchCompat>(R.id.switchSound).performClick()
+        open(KeyboardSettingsActivity::class.java).findViewById<Switch>(R.id.switchSound).performClick()
         val again = open(KeyboardSettingsActivity::class.java)
-        assertTrue(again.findViewById<SwitchCompat>(R.id.switchSound).isChecked)
-        assertFalse(again.findViewById<SwitchCompat>(R.id.switchVibration).isChecked)
+        assertTrue(again.findViewById<Switch>(R.id.switchSound).isChecked)
+        assertFalse(again.findViewById<Switch>(R.id.switchVibration).isChecked)
     }
 
     @Test

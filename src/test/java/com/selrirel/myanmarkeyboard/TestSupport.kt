@@ -19,6 +19,7 @@ const val AD_ID = "ca-app-pub-3940256099942544/1033173712"
 
 /** The app keeps its ad state in statics, which outlive a Robolectric test; each test starts clean. */
 fun resetApp() {
+    mLastClickTime = -100_000L
     RemoteDataConfig.remoteAdSettings = RemoteAdSettings()
     InterAdApp.mInterstitialAd = null
     InterAdApp::class.java.getDeclaredField("retryAttemptCount").apply { isAccessible = true }.setInt(null, 0)

@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Switch;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -24,14 +24,14 @@ public final class ActivityKeyboardSettingsBinding implements ViewBinding {
   public final ToolbarLayoutBinding constToolbar;
 
   @NonNull
-  public final SwitchCompat switchSound;
+  public final Switch switchSound;
 
   @NonNull
-  public final SwitchCompat switchVibration;
+  public final Switch switchVibration;
 
   private ActivityKeyboardSettingsBinding(@NonNull LinearLayout rootView,
-      @NonNull ToolbarLayoutBinding constToolbar, @NonNull SwitchCompat switchSound,
-      @NonNull SwitchCompat switchVibration) {
+      @NonNull ToolbarLayoutBinding constToolbar, @NonNull Switch switchSound,
+      @NonNull Switch switchVibration) {
     this.rootView = rootView;
     this.constToolbar = constToolbar;
     this.switchSound = switchSound;
@@ -72,13 +72,13 @@ public final class ActivityKeyboardSettingsBinding implements ViewBinding {
       ToolbarLayoutBinding binding_constToolbar = ToolbarLayoutBinding.bind(constToolbar);
 
       id = R.id.switchSound;
-      SwitchCompat switchSound = ViewBindings.findChildViewById(rootView, id);
+      Switch switchSound = ViewBindings.findChildViewById(rootView, id);
       if (switchSound == null) {
         break missingId;
       }
 
       id = R.id.switchVibration;
-      SwitchCompat switchVibration = ViewBindings.findChildViewById(rootView, id);
+      Switch switchVibration = ViewBindings.findChildViewById(rootView, id);
       if (switchVibration == null) {
         break missingId;
       }
