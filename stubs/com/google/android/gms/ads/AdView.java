@@ -12,7 +12,6 @@ public class AdView extends FrameLayout {
     private String adUnitId;
     private AdSize adSize;
     private AdListener adListener;
-    private boolean destroyed;
 
     public AdView(Context context) {
         super(context);
@@ -24,10 +23,6 @@ public class AdView extends FrameLayout {
 
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
-    }
-
-    public AdSize getAdSize() {
-        return adSize;
     }
 
     public void setAdSize(AdSize adSize) {
@@ -45,9 +40,6 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         String id = adUnitId;
         StandInAd.post(() -> {
-            if (destroyed) {
-                return;
-            }
             AdListener listener = adListener != null ? adListener : new AdListener() { };
             if (StandInAd.isBlank(id)) {
                 listener.onAdFailedToLoad(StandInAd.invalidAdUnitId());
@@ -66,11 +58,5 @@ public class AdView extends FrameLayout {
             listener.onAdLoaded();
             listener.onAdImpression();
         });
-    }
-
-    // Drops any answer still to come and the placeholder.
-    public void destroy() {
-        destroyed = true;
-        removeAllViews();
     }
 }
