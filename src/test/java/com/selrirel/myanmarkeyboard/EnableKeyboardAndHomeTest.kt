@@ -78,6 +78,8 @@ class EnableKeyboardAndHomeTest {
         controller.windowFocusChanged(true)
         assertEquals(HomeScreenActivity::class.java.name, setup.started())
         assertTrue(setup.isFinishing)
+        controller.windowFocusChanged(false)
+        assertEquals(null, setup.started())
     }
 
     @Test

@@ -22,6 +22,7 @@ fun resetApp() {
     mLastClickTime = -100_000L
     RemoteDataConfig.remoteAdSettings = RemoteAdSettings()
     InterAdApp.mInterstitialAd = null
+    InterAdApp.mAdIsLoading = false
     InterAdApp::class.java.getDeclaredField("retryAttemptCount").apply { isAccessible = true }.setInt(null, 0)
     InterAdsSplash.splashInterAd = null
     SmartBannerAd.bannerAdView = null

@@ -25,10 +25,12 @@ class InterAdApp {
         fun loadInterstitialAd(
             context: Activity, adId: String, dismissListener: () -> Unit,
         ) {
-            // Only one ad is held at a time, so a call made while one is loaded does nothing. adId
-            // only decides whether to request, and the request itself uses the remote-config id.
-            if (mInterstitialAd == null) {
+            // Only one ad is held at a time, so a call made while one is loaded or loading does
+            // nothing. adId only decides whether to request, and the request itself uses the
+            // remote-config id.
+            if (mInterstitialAd == null && !mAdIsLoading) {
                 if (adId != "") {
+                    mAdIsLoading = true
                     val adRequest = AdManagerAdRequest.Builder().build()
                     AdManagerInterstitialAd.load(context,
                         RemoteDataConfig.remoteAdSettings.app_inter_id.value,

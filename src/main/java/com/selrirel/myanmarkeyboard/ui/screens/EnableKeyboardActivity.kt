@@ -28,7 +28,7 @@ class EnableKeyboardActivity : AppCompatActivity() {
         setClicks()
         loadAppInter()
         // This runs after manageButtonStates, so the picker button starts enabled even when the
-        // keyboard is not yet enabled. The next focus change applies the real states again.
+        // keyboard is not yet enabled. The next focus gain applies the real states again.
         binding.setupInputLang.isEnabled = true
     }
 
@@ -104,10 +104,10 @@ class EnableKeyboardActivity : AppCompatActivity() {
     }
 
     /**
-     * This runs on every focus change, including focus loss. Coming back from system settings or
-     * closing the picker therefore refreshes the buttons.
+     * This runs when focus returns, so coming back from system settings or closing the picker
+     * refreshes the buttons. Focus loss is skipped, so the home screen is not started twice.
      */
     override fun onWindowFocusChanged(hasFocus: Boolean) {
-        manageButtonStates()
+        if (hasFocus) manageButtonStates()
     }
 }
