@@ -1,7 +1,6 @@
 package com.selrirel.myanmarkeyboard
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -11,8 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * The host's part of a start, under Robolectric: launches the activity that the manifest names as
@@ -29,7 +26,7 @@ class AppStart {
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(intent.component!!.className) as Class<out Activity>
         val activity = Robolectric.buildActivity(launcher, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        idle(8)
         println("Screen: " + activity.javaClass.name)
         printShown(activity.window.decorView)
     }
