@@ -99,12 +99,12 @@ class SplashScreenActivity : AppCompatActivity() {
      * is not the default.
      */
     private fun checkIsDefault(): Boolean {
-        val enabledInputMethods = Settings.Secure.getString(
+        val defaultIme = Settings.Secure.getString(
             contentResolver,
             Settings.Secure.DEFAULT_INPUT_METHOD
         ) ?: return false
-        return enabledInputMethods.contains("myanmarkeyboard") &&
-                enabledInputMethods.contains("toolapp")
+        return defaultIme.contains("myanmarkeyboard") &&
+                defaultIme.contains("toolapp")
     }
     private var countDownTimer: CountDownTimer? = null
     /**
